@@ -1,0 +1,4 @@
+package I2;
+
+public interface b_2 {
+}

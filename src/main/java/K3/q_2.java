@@ -1,0 +1,4 @@
+package K3;
+
+public final class q_2 {
+}

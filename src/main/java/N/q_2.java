@@ -1,0 +1,6 @@
+package N;
+
+/** A test on a value. */
+public interface q_2 {
+    boolean a(Object value);
+}

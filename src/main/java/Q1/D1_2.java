@@ -1,0 +1,4 @@
+package Q1;
+
+public final class D1_2 {
+}

@@ -1,0 +1,4 @@
+package io.sentry;
+
+public final class O1_2 {
+}

@@ -1,0 +1,5 @@
+package io.sentry;
+
+public enum i1_2 {
+    ERROR
+}

@@ -1,0 +1,4 @@
+package io.sentry.protocol;
+
+public final class r_2 {
+}

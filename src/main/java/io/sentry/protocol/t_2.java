@@ -1,0 +1,4 @@
+package io.sentry.protocol;
+
+public final class t_2 {
+}

@@ -1,0 +1,5 @@
+package p4;
+
+public enum a_2 {
+    COROUTINE_SUSPENDED
+}

@@ -1,0 +1,13 @@
+package v;
+
+import android.content.Context;
+import android.os.Handler;
+
+/** The side channel's handler, on the main thread. */
+public final class t_2 {
+    public final Handler b_4;
+
+    public t_2(Context context) {
+        this.b_4 = new Handler(context.getMainLooper());
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Flutter engine's FlutterCallbackInformation, which no registry here serves:
+// the two fields this app reads.
+package io.flutter.view;
+
+public final class FlutterCallbackInformation {
+    public final String callbackName;
+    public final String callbackLibraryPath;
+
+    public FlutterCallbackInformation(String callbackName, String callbackLibraryPath) {
+        this.callbackName = callbackName;
+        this.callbackLibraryPath = callbackLibraryPath;
+    }
+}
