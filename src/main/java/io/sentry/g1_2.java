@@ -621,10 +621,7 @@ public final class g1_2
 
     @Override
     public void onError(String str) {
-        // The message is used as a format string, so any '%' in it is interpreted. For example,
-        // "%%" becomes "%".
-        String format = String.format(str);
-        ((T3.h_2) this.primary).c("IO_ERROR", format, null);
+        ((T3.h_2) this.primary).c("IO_ERROR", str, null);
     }
 
     @Override
