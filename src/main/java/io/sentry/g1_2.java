@@ -827,7 +827,7 @@ public final class g1_2
         // tried instead.
         if (identifier == 0) {
             Context c2 = (Context) this.primary;
-            identifier = c2.getResources().getIdentifier("ic_launcher.png", "mipmap", c2.getPackageName());
+            identifier = c2.getResources().getIdentifier("ic_launcher", "mipmap", c2.getPackageName());
         }
         v.p_2 builder = (v.p_2) this.secondary;
         builder.getClass();

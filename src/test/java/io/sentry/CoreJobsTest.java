@@ -89,9 +89,8 @@ public class CoreJobsTest {
         g1_2 tags = g1_2.getInstance();
         assertSame(tags, g1_2.getInstance());
         tags.addTag("release", "1.0");
-        io.sentry.protocol.u_2 tag = (io.sentry.protocol.u_2) ((CopyOnWriteArraySet<?>) tags.secondary)
-                .stream().filter(t -> ((io.sentry.protocol.u_2) t).a.equals("release")).findFirst().get();
-        assertEquals("1.0", tag.b);
+        assertTrue(((CopyOnWriteArraySet<io.sentry.protocol.u_2>) tags.secondary).stream()
+                .anyMatch(tag -> tag.a.equals("release") && tag.b.equals("1.0")));
     }
 
     @Test
