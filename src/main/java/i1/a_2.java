@@ -3,8 +3,8 @@ package i1;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Options of a request, written as their text. */
-public final class a_2 implements Parcelable {
+/** Options of a request, or any Parcelable written as one text. */
+public class a_2 implements Parcelable {
     public final String a;
 
     public a_2(String options) {
