@@ -199,7 +199,12 @@ public final class g1_2
             io.sentry.vendor.gson.stream.c_2 writer = (io.sentry.vendor.gson.stream.c_2) this.primary;
             writer.j();
             writer.b();
-            writer.a.append("\n");
+            // Opens an array: pushes the "empty array" state 1, which c(1, 2, ']') closes.
+            if (writer.c == writer.b.length) {
+                writer.b = Arrays.copyOf(writer.b, writer.c * 2);
+            }
+            writer.b[writer.c++] = 1;
+            writer.a.write(91);
             return this;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

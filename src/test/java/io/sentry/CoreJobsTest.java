@@ -49,9 +49,11 @@ public class CoreJobsTest {
         json.p().C("s").n("a\"b\n").C("b").u(true).C("d").j(1.5).C("l").d(7).C("i").i(2)
                 .C("f").D(false).C("m").s(null, nested);
         json.C("z");
-        json.writeNull().K();
+        json.writeNull().C("a").l().n("x").d(2);
+        ((io.sentry.vendor.gson.stream.c_2) json.primary).c(1, 2, ']');
+        json.K();
         assertEquals("{\"s\":\"a\\\"b\\u000a\",\"b\":true,\"d\":1.5,\"l\":7,\"i\":2,\"f\":false,"
-                + "\"m\":{\"k\":\"v\",\"n\":null},\"z\":null}", out.toString());
+                + "\"m\":{\"k\":\"v\",\"n\":null},\"z\":null,\"a\":[\"x\",2]}", out.toString());
     }
 
     @Test
@@ -70,8 +72,8 @@ public class CoreJobsTest {
         StringWriter out = new StringWriter();
         g1_2 json = new g1_2(out, 100);
         json.q(true);
-        json.p().C("a").j(Double.NaN).K().l().p().K();
-        assertEquals("{\"a\":NaN}\n{}", out.toString());
+        json.p().C("a").j(Double.NaN).K().p().K();
+        assertEquals("{\"a\":NaN}{}", out.toString());
     }
 
     @Test

@@ -5,10 +5,10 @@ import java.io.Writer;
 
 /**
  * The JSON stream under a g1_2 of kind 21. b is the nesting stack and c its size; each entry is a
- * state: 3 empty object, 4 name written, 5 object with members, 6 empty document, 7 document
- * holding its value. A size of 0 marks a closed writer. f allows non-finite numbers and more than
- * one top-level value; g is the name waiting for its value. IOExceptions from a pass through
- * unchanged, undeclared.
+ * state: 1 empty array, 2 array with values, 3 empty object, 4 name written, 5 object with
+ * members, 6 empty document, 7 document holding its value. A size of 0 marks a closed writer. f
+ * allows non-finite numbers and more than one top-level value; g is the name waiting for its
+ * value. IOExceptions from a pass through unchanged, undeclared.
  */
 public final class c_2 {
     public final Writer a;
@@ -39,9 +39,15 @@ public final class c_2 {
         g(name);
     }
 
-    /** Prepares for a value: the ':' after its name, or the document's top-level value. */
+    /** Prepares for a value: ':' after its name, ',' between array values, or the top-level value. */
     public void b() {
         switch (this.b[this.c - 1]) {
+            case 1:
+                this.b[this.c - 1] = 2;
+                break;
+            case 2:
+                write(",");
+                break;
             case 4:
                 this.b[this.c - 1] = 5;
                 write(":");
@@ -65,7 +71,7 @@ public final class c_2 {
         write("null");
     }
 
-    /** Closes the innermost object, which must be in state empty or nonempty. */
+    /** Closes the innermost object or array, which must be in state empty or nonempty. */
     public void c(int empty, int nonempty, char close) {
         int top = this.b[this.c - 1];
         if (top != empty && top != nonempty) {
