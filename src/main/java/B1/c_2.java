@@ -3,11 +3,12 @@ package B1;
 import android.os.Binder;
 import android.os.Parcel;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 /**
  * The Binder Play services answers through: a Status, then the result text. A successful Status
- * completes the task source with the text, any other fails it with o1.d_2.
+ * completes the task source with the text, any other fails it with ApiException.
  */
 public class c_2 extends Binder {
     private final U1.g_2 taskSource;
@@ -23,7 +24,7 @@ public class c_2 extends Binder {
         if (status.isSuccess()) {
             this.taskSource.setResult(result);
         } else {
-            this.taskSource.c(new o1.d_2(status));
+            this.taskSource.c(new ApiException(status));
         }
         return true;
     }

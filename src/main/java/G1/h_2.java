@@ -2,17 +2,19 @@ package G1;
 
 import android.os.IBinder;
 
+import com.google.android.gms.common.Feature;
+
 /** A location client bound to Play services: i() the features it offers, t() the service proxy. */
 public final class h_2 {
     private final IBinder binder;
-    private final n1.d_2[] features;
+    private final Feature[] features;
 
-    public h_2(IBinder binder, n1.d_2[] features) {
+    public h_2(IBinder binder, Feature[] features) {
         this.binder = binder;
         this.features = features;
     }
 
-    public n1.d_2[] i() {
+    public Feature[] i() {
         return this.features;
     }
 

@@ -20,6 +20,8 @@ import android.util.LongSparseArray;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -483,18 +485,18 @@ public final class g1_2
             default: {
                 G1.h_2 client = (G1.h_2) obj;
                 U1.g_2 taskSource = (U1.g_2) obj2;
-                n1.d_2[] features = client.i();
+                Feature[] features = client.i();
                 K1.d_2 request = (K1.d_2) this.primary;
                 PendingIntent pendingIntent = (PendingIntent) this.secondary;
 
                 boolean isSupported = false;
                 if (features != null) {
-                    for (n1.d_2 feature : features) {
+                    for (Feature feature : features) {
                         // Only the first feature with this name is checked. If its version is
                         // below 1, the search still stops and the older transaction (57) is used
                         // instead of 97.
-                        if ("geofences_with_callback".equals(feature.a)) {
-                            long longVersion = feature.b();
+                        if ("geofences_with_callback".equals(feature.getName())) {
+                            long longVersion = feature.getVersion();
                             if (longVersion >= 1) {
                                 isSupported = true;
                             }
@@ -927,7 +929,7 @@ public final class g1_2
         }
         for (Map.Entry<U1.g_2, Boolean> entry2 : copy2.entrySet()) {
             if (z || entry2.getValue().booleanValue()) {
-                entry2.getKey().c(new o1.d_2(status));
+                entry2.getKey().c(new ApiException(status));
             }
         }
     }

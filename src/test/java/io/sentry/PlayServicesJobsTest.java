@@ -16,6 +16,8 @@ import android.os.Looper;
 import U1.g_2;
 import U1.n_2;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.tasks.Task;
@@ -54,12 +56,12 @@ public class PlayServicesJobsTest {
         PendingIntent intent = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent(),
                 PendingIntent.FLAG_IMMUTABLE);
         g1_2 geofence = new g1_2(new K1.d_2("home"), 0, intent);
-        n1.d_2 withCallback = new n1.d_2("geofences_with_callback", 1);
-        n1.d_2 older = new n1.d_2("geofences_with_callback", 0);
+        Feature withCallback = new Feature("geofences_with_callback", 1);
+        Feature older = new Feature("geofences_with_callback", 0);
         assertEquals("97: geofence home for io.sentry",
-                call(geofence, new G1.h_2(this.playServices, new n1.d_2[] {withCallback})));
+                call(geofence, new G1.h_2(this.playServices, new Feature[] {withCallback})));
         assertEquals("57: geofence home for io.sentry",
-                call(geofence, new G1.h_2(this.playServices, new n1.d_2[] {older, withCallback})));
+                call(geofence, new G1.h_2(this.playServices, new Feature[] {older, withCallback})));
         assertEquals("57: geofence home for io.sentry", call(geofence, new G1.h_2(this.playServices, null)));
     }
 
@@ -133,6 +135,6 @@ public class PlayServicesJobsTest {
 
         pending.notifyPending(true, status);
         assertSame(status, unmarked.result);
-        assertSame(status, ((o1.d_2) ((n_2) source.getTask()).getException()).a);
+        assertSame(status, ((ApiException) ((n_2) source.getTask()).getException()).getStatus());
     }
 }
