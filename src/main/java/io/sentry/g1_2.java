@@ -28,6 +28,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import io.flutter.view.FlutterCallbackInformation;
+import io.sentry.protocol.SdkVersion;
+import io.sentry.protocol.SentryId;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -436,11 +438,11 @@ public final class g1_2
         }
     }
 
-    public g1_2(io.sentry.protocol.t_2 eventId, io.sentry.protocol.r_2 sdkVersion, b1_2 item) {
+    public g1_2(SentryId eventId, SdkVersion sdkVersion, SentryEnvelopeItem item) {
         this.kind = 22;
-        X0_2 envelopeHeader = new X0_2(eventId, sdkVersion, null);
+        SentryEnvelopeHeader envelopeHeader = new SentryEnvelopeHeader(eventId, sdkVersion, null);
         this.primary = envelopeHeader;
-        ArrayList<b1_2> list = new ArrayList<>(1);
+        ArrayList<SentryEnvelopeItem> list = new ArrayList<>(1);
         list.add(item);
         this.secondary = list;
     }
@@ -583,7 +585,7 @@ public final class g1_2
             return null;
         } catch (IOException e) {
             s0_2 logger = (s0_2) this.secondary;
-            logger.m(i1_2.ERROR, e, "Failed to load Sentry configuration from file: %s", new Object[]{path});
+            logger.m(SentryLevel.ERROR, e, "Failed to load Sentry configuration from file: %s", new Object[]{path});
             return null;
         }
     }
@@ -697,7 +699,7 @@ public final class g1_2
         holder.b = new W3.a_2(this);
     }
 
-    public g1_2(X0_2 header, Collection collection) {
+    public g1_2(SentryEnvelopeHeader header, Collection collection) {
         this.kind = 22;
         a5.d_2.v(header, "SentryEnvelopeHeader is required.");
         this.primary = header;

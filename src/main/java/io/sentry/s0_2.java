@@ -2,5 +2,5 @@ package io.sentry;
 
 /** Takes log messages whose arguments fill the message's format. */
 public interface s0_2 {
-    void m(i1_2 level, Throwable error, String message, Object[] args);
+    void m(SentryLevel level, Throwable error, String message, Object[] args);
 }

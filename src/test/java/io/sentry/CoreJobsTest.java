@@ -15,6 +15,9 @@ import android.util.LongSparseArray;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 
+import io.sentry.protocol.SdkVersion;
+import io.sentry.protocol.SentryId;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -113,14 +116,15 @@ public class CoreJobsTest {
 
     @Test
     public void envelopeNeedsHeaderAndItems() {
-        io.sentry.protocol.t_2 eventId = new io.sentry.protocol.t_2();
-        b1_2 item = new b1_2();
-        g1_2 envelope = new g1_2(eventId, new io.sentry.protocol.r_2(), item);
-        assertSame(eventId, ((X0_2) envelope.primary).a);
+        SentryId eventId = new SentryId();
+        SentryEnvelopeItem item = new SentryEnvelopeItem(
+                new SentryEnvelopeItemHeader(SentryItemType.Event, 0, null, null, null, null, null), new byte[0]);
+        g1_2 envelope = new g1_2(eventId, new SdkVersion("sdk", "1.0"), item);
+        SentryEnvelopeHeader header = (SentryEnvelopeHeader) envelope.primary;
+        assertSame(eventId, header.getEventId());
         assertEquals(Collections.singletonList(item), envelope.secondary);
-        X0_2 header = (X0_2) envelope.primary;
         assertSame(header, new g1_2(header, new ArrayList<>()).primary);
-        assertThrows(IllegalArgumentException.class, () -> new g1_2((X0_2) null, new ArrayList<>()));
+        assertThrows(IllegalArgumentException.class, () -> new g1_2((SentryEnvelopeHeader) null, new ArrayList<>()));
         assertThrows(IllegalArgumentException.class, () -> new g1_2(header, null));
     }
 

@@ -1,4 +1,0 @@
-package io.sentry;
-
-public final class b1_2 {
-}

@@ -1,5 +1,0 @@
-package io.sentry;
-
-public enum i1_2 {
-    ERROR
-}

@@ -1,4 +1,0 @@
-package io.sentry.protocol;
-
-public final class t_2 {
-}
