@@ -1,6 +1,8 @@
 package K4;
 
+import kotlin.coroutines.Continuation;
+
 /** Takes each value a flow emits, giving Unit or the suspend marker. */
 public interface e {
-    Object a(Object value, o4.a_2 continuation);
+    Object a(Object value, Continuation continuation);
 }

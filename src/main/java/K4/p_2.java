@@ -1,6 +1,7 @@
 package K4;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Drops values while the flag is unset and the predicate holds, then sets it and passes all on. */
 public final class p_2 implements e {
@@ -15,7 +16,7 @@ public final class p_2 implements e {
     }
 
     @Override
-    public Object a(Object value, o4.a_2 continuation) {
+    public Object a(Object value, Continuation continuation) {
         if (!this.flag.a && this.predicate.a(value)) {
             return Unit.INSTANCE;
         }

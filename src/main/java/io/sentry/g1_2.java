@@ -62,6 +62,8 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class serves many unrelated roles, chosen by kind. What primary and secondary hold depends
@@ -656,13 +658,13 @@ public final class g1_2
     }
 
     @Override
-    public Object t(K4.e collector, o4.a_2 continuation) {
+    public Object t(K4.e collector, Continuation continuation) {
         y4.s_2 flag = new y4.s_2(0);
         K4.p_2 wrappedCollector = new K4.p_2(flag, collector, (N.q_2) this.secondary);
         Object result = ((io.sentry.internal.debugmeta.c_2) this.primary).t(wrappedCollector, continuation);
         // When the upstream flow suspends, the marker must be returned as-is so the coroutine
         // resumes later. Otherwise completion is reported as Unit.
-        if (result == p4.a_2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

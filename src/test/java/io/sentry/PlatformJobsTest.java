@@ -23,6 +23,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,6 +122,6 @@ public class PlatformJobsTest {
                 (N.q_2) value -> (Integer) value < 3);
         assertSame(Unit.INSTANCE, flow.t((value, continuation) -> collected.add(value) ? Unit.INSTANCE : null, null));
         assertEquals(List.of(5, 1, 6), collected);
-        assertSame(p4.a_2.COROUTINE_SUSPENDED, flow.t((value, continuation) -> p4.a_2.COROUTINE_SUSPENDED, null));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, flow.t((value, continuation) -> CoroutineSingletons.COROUTINE_SUSPENDED, null));
     }
 }
