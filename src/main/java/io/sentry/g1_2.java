@@ -109,8 +109,7 @@ public final class g1_2
             // The 3 pushed here is the same state that K() passes when it closes the object with
             // '}'.
             writer.b[writer.c++] = 3;
-            // 123 is the character '{'.
-            writer.a.write(123);
+            writer.a.write('{');
             return this;
         } catch (Throwable undeclared) {
             // Passes checked exceptions such as IOException from the writer through unchanged,
@@ -210,7 +209,7 @@ public final class g1_2
                 writer.b = Arrays.copyOf(writer.b, writer.c * 2);
             }
             writer.b[writer.c++] = 1;
-            writer.a.write(91);
+            writer.a.write('[');
             return this;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -369,7 +368,7 @@ public final class g1_2
                     ServiceInfo serviceInfo =
                             packageManager.getServiceInfo(
                                     new ComponentName(context, TransportBackendDiscovery.class),
-                                    128);
+                                    PackageManager.GET_META_DATA);
                     if (serviceInfo == null) {
                         Log.w(
                                 "BackendRegistry",
@@ -771,8 +770,7 @@ public final class g1_2
             String version = context.getResources().getString(resourceId);
             this.secondary = version;
             String message = w.a_2.a("Unity Editor version is: ", version);
-            // Level 2 is Log.VERBOSE.
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", message, null);
             }
         } else {
@@ -793,7 +791,7 @@ public final class g1_2
             if (hasFlutterAssets) {
                 this.primary = "Flutter";
                 this.secondary = null;
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Development platform is: Flutter", null);
                 }
             } else {
@@ -818,7 +816,7 @@ public final class g1_2
         this.kind = 3;
         this.primary = context;
         v.p_2 builder = new v.p_2(context, "geolocator_channel_01");
-        builder.j = 1;
+        builder.j = Notification.PRIORITY_HIGH;
         this.secondary = builder;
         setupNotification(options, false);
     }
@@ -851,18 +849,16 @@ public final class g1_2
         PendingIntent activity = null;
         if (launchIntentForPackage != null) {
             launchIntentForPackage.setPackage(null);
-            // 270532608 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED.
-            launchIntentForPackage.setFlags(270532608);
-            if (Build.VERSION.SDK_INT > 23) {
-                // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The branch for SDK 23 and
-                // below passes only FLAG_UPDATE_CURRENT (134217728).
-                activity = PendingIntent.getActivity(c3, 0, launchIntentForPackage, 201326592);
+            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                activity = PendingIntent.getActivity(c3, 0, launchIntentForPackage,
+                        PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
-                activity = PendingIntent.getActivity(c3, 0, launchIntentForPackage, 134217728);
+                activity = PendingIntent.getActivity(c3, 0, launchIntentForPackage, PendingIntent.FLAG_UPDATE_CURRENT);
             }
         }
         builder.g = activity;
-        builder.c(2, options.g);
+        builder.c(Notification.FLAG_ONGOING_EVENT, options.g);
         secondary = builder;
         Integer num = options.h;
         if (num != null) {
