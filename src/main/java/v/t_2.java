@@ -5,9 +5,9 @@ import android.os.Handler;
 
 /** The side channel's handler, on the main thread. */
 public final class t_2 {
-    public final Handler b_4;
+    public final Handler handler;
 
     public t_2(Context context) {
-        this.b_4 = new Handler(context.getMainLooper());
+        this.handler = new Handler(context.getMainLooper());
     }
 }

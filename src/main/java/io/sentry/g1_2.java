@@ -138,8 +138,7 @@ public final class g1_2
             } else {
                 writer.j();
                 writer.b();
-                String str = bool.booleanValue() ? "true" : "false";
-                writer.a.write(str);
+                writer.a.write(bool ? "true" : "false");
             }
             return this;
         } catch (Throwable undeclared) {
@@ -222,8 +221,7 @@ public final class g1_2
             io.sentry.vendor.gson.stream.c_2 writer = (io.sentry.vendor.gson.stream.c_2) this.primary;
             writer.j();
             writer.b();
-            String str = z ? "true" : "false";
-            writer.a.write(str);
+            writer.a.write(z ? "true" : "false");
             return this;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -279,11 +277,8 @@ public final class g1_2
      */
     public g1_2(Writer writer, int indentSpaces) {
         this.kind = 21;
-        io.sentry.vendor.gson.stream.c_2 jsonWriter = new io.sentry.vendor.gson.stream.c_2(writer);
-        this.primary = jsonWriter;
-        com.google.firebase.messaging.g_2 jsonObjectSerializer =
-                new com.google.firebase.messaging.g_2(indentSpaces);
-        this.secondary = jsonObjectSerializer;
+        this.primary = new io.sentry.vendor.gson.stream.c_2(writer);
+        this.secondary = new com.google.firebase.messaging.g_2(indentSpaces);
     }
 
     /**
@@ -356,7 +351,7 @@ public final class g1_2
     public CctBackendFactory createBackendFactory(String name) {
         // The backend map is built on the first call and then cached in secondary. When metadata
         // is missing, an empty map is cached, so later calls never retry the lookup.
-        if (((Map) this.secondary) == null) {
+        if (this.secondary == null) {
             BaseBundle bundle;
             Context context = (Context) this.primary;
             try {
@@ -419,8 +414,8 @@ public final class g1_2
             return (CctBackendFactory)
                     Class.forName(className)
                             .asSubclass(CctBackendFactory.class)
-                            .getDeclaredConstructor(null)
-                            .newInstance(null);
+                            .getDeclaredConstructor()
+                            .newInstance();
         } catch (ClassNotFoundException e2) {
             Log.w("BackendRegistry", "Class " + className + " is not found.", e2);
             return null;
@@ -441,8 +436,7 @@ public final class g1_2
 
     public g1_2(SentryId eventId, SdkVersion sdkVersion, SentryEnvelopeItem item) {
         this.kind = 22;
-        SentryEnvelopeHeader envelopeHeader = new SentryEnvelopeHeader(eventId, sdkVersion, null);
-        this.primary = envelopeHeader;
+        this.primary = new SentryEnvelopeHeader(eventId, sdkVersion, null);
         ArrayList<SentryEnvelopeItem> list = new ArrayList<>(1);
         list.add(item);
         this.secondary = list;
@@ -461,16 +455,14 @@ public final class g1_2
                 B1.e client = (B1.e) obj;
                 U1.g_2 taskSource = (U1.g_2) obj2;
                 B1.d_2 request = (B1.d_2) this.primary;
-                request.getClass();
+                Objects.requireNonNull(request);
                 B1.c_2 callbacks = new B1.c_2(taskSource);
                 B1.l_2 service = (B1.l_2) client.t();
-                B1.a_2 binder = service;
                 Parcel parcel = Parcel.obtain();
                 // The order of writes is the transaction layout the remote side reads: interface
                 // token, callback binder, a 0/1 flag telling whether options follow, the options,
                 // then the tag.
-                parcel.writeInterfaceToken(binder.d);
-                int marker = B1.i_2.a;
+                parcel.writeInterfaceToken(service.d);
                 parcel.writeStrongBinder(callbacks);
                 i1.a_2 options = (i1.a_2) this.secondary;
                 if (options == null) {
@@ -479,9 +471,8 @@ public final class g1_2
                     parcel.writeInt(1);
                     options.writeToParcel(parcel, 0);
                 }
-                String tag = request.k;
-                parcel.writeString(tag);
-                binder.c(parcel, 4);
+                parcel.writeString(request.k);
+                service.c(parcel, 4);
                 break;
             }
             case 0:
@@ -499,8 +490,7 @@ public final class g1_2
                         // below 1, the search still stops and the older transaction (57) is used
                         // instead of 97.
                         if ("geofences_with_callback".equals(feature.getName())) {
-                            long longVersion = feature.getVersion();
-                            if (longVersion >= 1) {
+                            if (feature.getVersion() >= 1) {
                                 isSupported = true;
                             }
                             break;
@@ -534,12 +524,11 @@ public final class g1_2
         com.google.firebase.messaging.y_2 channel = (com.google.firebase.messaging.y_2) this.secondary;
         try {
             U3.b_2 handler = (U3.b_2) this.primary;
-            U3.m_2 codec = (U3.m_2) channel.d;
-            Object decodedMessage = codec.b(msg);
+            Object decodedMessage = channel.d.b(msg);
             A3.c_2 callback = new A3.c_2(this, reply, 14, false);
             handler.c(decodedMessage, callback);
         } catch (RuntimeException e) {
-            Log.e("BasicMessageChannel#" + ((String) channel.b), "Failed to handle message", e);
+            Log.e("BasicMessageChannel#" + channel.b, "Failed to handle message", e);
             reply.a(null);
         }
     }
@@ -621,7 +610,7 @@ public final class g1_2
         o2.m_2 crashlyticsController = session.f;
         U1.n_2 sendResponse = crashlyticsController.m.q(
                 crashlyticsController.e.a, session.e ? (String) this.primary : null);
-        return r2.u0_2.t((List) Arrays.asList(new Task[]{logSessionFile, sendResponse}));
+        return r2.u0_2.t(Arrays.asList(logSessionFile, sendResponse));
     }
 
     @Override
@@ -825,51 +814,43 @@ public final class g1_2
         throw (T) thrown;
     }
 
-    public void setupNotification(F0.b_2 options, boolean z) {
+    public void setupNotification(F0.b_2 options, boolean postNow) {
         v.u_2 notificationManager;
         A3.c_2 iconResource = options.d;
-        String str = (String) iconResource.b;
-        String str2 = (String) iconResource.c;
-        Context c = (Context) this.primary;
-        int identifier = c.getResources().getIdentifier(str, str2, c.getPackageName());
+        Context context = (Context) this.primary;
+        int identifier = context.getResources()
+                .getIdentifier((String) iconResource.b, (String) iconResource.c, context.getPackageName());
         // A resource id of 0 means the named icon was not found, so the app's launcher mipmap is
         // tried instead.
         if (identifier == 0) {
-            Context c2 = (Context) this.primary;
-            identifier = c2.getResources().getIdentifier("ic_launcher", "mipmap", c2.getPackageName());
+            identifier = context.getResources().getIdentifier("ic_launcher", "mipmap", context.getPackageName());
         }
         v.p_2 builder = (v.p_2) this.secondary;
-        builder.getClass();
         builder.e = v.p_2.b(options.a);
         builder.s.icon = identifier;
-        String str3 = options.b;
-        builder.f = v.p_2.b(str3);
-        Context c3 = (Context) this.primary;
-        Intent launchIntentForPackage = c3.getPackageManager().getLaunchIntentForPackage(c3.getPackageName());
+        builder.f = v.p_2.b(options.b);
+        Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         PendingIntent activity = null;
         if (launchIntentForPackage != null) {
             launchIntentForPackage.setPackage(null);
             launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-                activity = PendingIntent.getActivity(c3, 0, launchIntentForPackage,
+                activity = PendingIntent.getActivity(context, 0, launchIntentForPackage,
                         PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
-                activity = PendingIntent.getActivity(c3, 0, launchIntentForPackage, PendingIntent.FLAG_UPDATE_CURRENT);
+                activity = PendingIntent.getActivity(context, 0, launchIntentForPackage, PendingIntent.FLAG_UPDATE_CURRENT);
             }
         }
         builder.g = activity;
         builder.c(Notification.FLAG_ONGOING_EVENT, options.g);
-        secondary = builder;
-        Integer num = options.h;
-        if (num != null) {
-            builder.o = num;
+        if (options.h != null) {
+            builder.o = options.h;
         }
-        // Only when z is true is the notification posted right away. With z false, the builder is
-        // just updated.
-        if (z) {
-            Context c4 = (Context) this.primary;
-            notificationManager = new v.u_2(c4);
-            Notification notification = ((v.p_2) secondary).a();
+        // Only when postNow is true is the notification posted right away. Otherwise the builder
+        // is just updated.
+        if (postNow) {
+            notificationManager = new v.u_2(context);
+            Notification notification = builder.a();
             Bundle bundle = notification.extras;
             // When the notification asks for the side channel, it is queued to a shared handler
             // built once under v.u_2.f. Any copy already shown directly under id 75415 is then
@@ -878,13 +859,13 @@ public final class g1_2
                 notificationManager.b.notify(null, 75415, notification);
             } else {
                 v.q_2 task =
-                        new v.q_2(c4.getPackageName(), 75415, notification);
+                        new v.q_2(context.getPackageName(), 75415, notification);
                 synchronized (v.u_2.f) {
                     if (v.u_2.g == null) {
                         v.u_2.g =
-                                new v.t_2(c4.getApplicationContext());
+                                new v.t_2(context.getApplicationContext());
                     }
-                    v.u_2.g.b_4
+                    v.u_2.g.handler
                             .obtainMessage(0, task)
                             .sendToTarget();
                 }
@@ -916,10 +897,10 @@ public final class g1_2
         // Each map is copied under its own lock, and callbacks run on the copies outside any lock.
         // Callbacks may therefore change the maps, and neither lock is held while they run.
         synchronized (this.primary) {
-            copy = new HashMap<BasePendingResult, Boolean>((Map<BasePendingResult, Boolean>) this.primary);
+            copy = new HashMap<>((Map<BasePendingResult, Boolean>) this.primary);
         }
         synchronized (this.secondary) {
-            copy2 = new HashMap<U1.g_2, Boolean>((Map<U1.g_2, Boolean>) this.secondary);
+            copy2 = new HashMap<>((Map<U1.g_2, Boolean>) this.secondary);
         }
         for (Map.Entry<BasePendingResult, Boolean> entry : copy.entrySet()) {
             // With z true every entry is notified. Otherwise only entries whose value is true are.
@@ -928,7 +909,7 @@ public final class g1_2
             }
         }
         for (Map.Entry<U1.g_2, Boolean> entry2 : copy2.entrySet()) {
-            if (z || entry2.getValue().booleanValue()) {
+            if (z || entry2.getValue()) {
                 entry2.getKey().c(new ApiException(status));
             }
         }
